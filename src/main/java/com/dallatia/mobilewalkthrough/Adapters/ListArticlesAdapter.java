@@ -88,7 +88,7 @@ public class ListArticlesAdapter extends BaseAdapter {
 
         // getIco() must name a drawable in this package. getIdentifier returns 0 when nothing
         // matches, and getDrawable(0) throws Resources.NotFoundException.
-        String drawableName = "@drawable/" + lsart.get(position).getIco();
+        String drawableName = "drawable/" + lsart.get(position).getIco();
         Resources res = mContext.getResources();
         int resourceId = res.getIdentifier(drawableName, null, mContext.getPackageName());
         Drawable drawable = mContext.getResources().getDrawable(resourceId);

@@ -80,7 +80,7 @@ public class ListCategorieAdapter extends BaseAdapter {
             holder = (ViewHolder) view.getTag();
         }
         // Set the results into the views
-        String drawableName = "@drawable/" + lscat.get(position).getIcon();
+        String drawableName = "drawable/" + lscat.get(position).getIcon();
         Resources res = mContext.getResources();
         int resourceId = res.getIdentifier(drawableName, null, mContext.getPackageName());
         Drawable drawable = mContext.getResources().getDrawable(resourceId);
