@@ -28,6 +28,8 @@ public class CategoriesTest {
         Robolectric.buildActivity(activity_categories.class).setup();
         // Opening the screen again must not seed a second copy.
         activity_categories activity = Robolectric.buildActivity(activity_categories.class).setup().get();
+        // A fixed file name, so a rebuild that renumbers resources keeps the stored rows.
+        assertTrue(activity.getDatabasePath("MobileWalkthrough.db").exists());
         ListView list = (ListView) activity.findViewById(R.id.listcat);
         assertEquals(2, list.getAdapter().getCount());
         assertRow(list.getAdapter().getView(0, null, list), "Call of Duty Mobile", R.drawable.cat1);

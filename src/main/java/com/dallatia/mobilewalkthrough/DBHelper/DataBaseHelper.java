@@ -8,7 +8,6 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import com.dallatia.mobilewalkthrough.Module.Article;
 import com.dallatia.mobilewalkthrough.Module.Categorie;
-import com.dallatia.mobilewalkthrough.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +22,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
      * Changing this name opens a different database file, and rows stored under the old name are
      * no longer read.
      */
-    public static final String DBNAME=String.valueOf(R.string.app_name).replace(" ","")+".db";;
+    public static final String DBNAME="MobileWalkthrough.db";
     public static final String TABLENAME1 ="Categories";
     public static final String TABLENAME2 ="Articles";
 
