@@ -1,17 +1,20 @@
 // Stand-in for the Consent SDK, which is not served here: a form that loads at once and, when shown,
-// reports itself opened and shows nothing.
+// opens an empty dialog in its place and reports itself opened.
 package com.google.ads.consent;
 
+import android.app.Dialog;
 import android.content.Context;
 
 import java.net.URL;
 
 public class ConsentForm {
+    private final Context context;
     private final ConsentFormListener listener;
     private final URL privacyUrl;
     private final boolean personalizedAds, nonPersonalizedAds, adFree;
 
     private ConsentForm(Builder builder) {
+        context = builder.context;
         listener = builder.listener;
         privacyUrl = builder.privacyUrl;
         personalizedAds = builder.personalizedAds;
@@ -26,17 +29,20 @@ public class ConsentForm {
     }
 
     public void show() {
+        new Dialog(context).show();
         if (listener != null) {
             listener.onConsentFormOpened();
         }
     }
 
     public static class Builder {
+        private final Context context;
         private final URL privacyUrl;
         private ConsentFormListener listener;
         private boolean personalizedAds, nonPersonalizedAds, adFree;
 
         public Builder(Context context, URL privacyUrl) {
+            this.context = context;
             this.privacyUrl = privacyUrl;
         }
 

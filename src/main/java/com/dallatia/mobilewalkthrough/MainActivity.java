@@ -63,9 +63,11 @@ public class MainActivity extends AppCompatActivity {
                 .withListener(new ConsentFormListener() {
                     @Override
                     public void onConsentFormLoaded() {
-                        // The form is shown as soon as loading finishes, over the splash screen,
-                        // without any user action.
-                        form.show();
+                        // While no consent is stored, the form is shown as soon as loading
+                        // finishes, over the splash screen, without any user action.
+                        if (consentInformation.getConsentStatus() == ConsentStatus.UNKNOWN) {
+                            form.show();
+                        }
                     }
 
                     @Override
