@@ -10,16 +10,10 @@ import java.net.URL;
 public class ConsentForm {
     private final Context context;
     private final ConsentFormListener listener;
-    private final URL privacyUrl;
-    private final boolean personalizedAds, nonPersonalizedAds, adFree;
 
     private ConsentForm(Builder builder) {
         context = builder.context;
         listener = builder.listener;
-        privacyUrl = builder.privacyUrl;
-        personalizedAds = builder.personalizedAds;
-        nonPersonalizedAds = builder.nonPersonalizedAds;
-        adFree = builder.adFree;
     }
 
     public void load() {
@@ -37,13 +31,10 @@ public class ConsentForm {
 
     public static class Builder {
         private final Context context;
-        private final URL privacyUrl;
         private ConsentFormListener listener;
-        private boolean personalizedAds, nonPersonalizedAds, adFree;
 
         public Builder(Context context, URL privacyUrl) {
             this.context = context;
-            this.privacyUrl = privacyUrl;
         }
 
         public Builder withListener(ConsentFormListener listener) {
@@ -52,17 +43,14 @@ public class ConsentForm {
         }
 
         public Builder withPersonalizedAdsOption() {
-            personalizedAds = true;
             return this;
         }
 
         public Builder withNonPersonalizedAdsOption() {
-            nonPersonalizedAds = true;
             return this;
         }
 
         public Builder withAdFreeOption() {
-            adFree = true;
             return this;
         }
 

@@ -1,28 +1,21 @@
-// Stand-in for the Google Mobile Ads SDK, which is not served here: an empty banner view that keeps
-// its unit id, size and request and shows no ad.
+// Stand-in for the Google Mobile Ads SDK, which is not served here: an empty banner view that shows
+// no ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.view.View;
 
 public class AdView extends View {
-    private String adUnitId;
-    private AdSize adSize;
-    private AdRequest adRequest;
-
     public AdView(Context context) {
         super(context);
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void loadAd(AdRequest adRequest) {
-        this.adRequest = adRequest;
     }
 }
