@@ -9,6 +9,9 @@ import com.dallatia.mobilewalkthrough.Adapters.ListCategorieAdapter;
 import com.dallatia.mobilewalkthrough.Config.Admob;
 import com.dallatia.mobilewalkthrough.DBHelper.DBINIT;
 import com.dallatia.mobilewalkthrough.DBHelper.DataBaseHelper;
+import com.dallatia.mobilewalkthrough.Module.Categorie;
+
+import java.util.List;
 
 public class activity_categories extends AppCompatActivity {
 
@@ -21,11 +24,13 @@ public class activity_categories extends AppCompatActivity {
         setContentView(R.layout.activity_categories);
         DataBaseHelper db = new DataBaseHelper(this);
         // DBINIT inserts a full copy on every call, so only an empty database is seeded.
-        if (db.getCategorie().isEmpty()) {
+        List<Categorie> categories = db.getCategorie();
+        if (categories.isEmpty()) {
             DBINIT.IntialCAT(db);
+            categories = db.getCategorie();
         }
         listView = (ListView) findViewById(R.id.listcat);
-        listView.setAdapter(new ListCategorieAdapter(this, db.getCategorie()));
+        listView.setAdapter(new ListCategorieAdapter(this, categories));
         //Admob Banner
         linearLayout = (LinearLayout) findViewById(R.id.lincat);
         Admob.admobBannerCall(this, linearLayout);
