@@ -91,8 +91,8 @@ public class MainActivity extends AppCompatActivity {
                 .build();
         // Showing happens in onConsentFormLoaded, not here.
         form.load();
-        progressBar = (ProgressBar) findViewById(R.id.probar);
-        btnstart = (Button) findViewById(R.id.btnstart);
+        progressBar = findViewById(R.id.probar);
+        btnstart = findViewById(R.id.btnstart);
         //Admob AdLoaded
         mInterstitialAd = Admob.InterstitialAdCall(MainActivity.this);
         mInterstitialAd.setAdListener(new AdListener() {

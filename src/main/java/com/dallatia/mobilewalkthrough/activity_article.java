@@ -23,14 +23,14 @@ public class activity_article extends AppCompatActivity {
         // ListArticlesAdapter sends the id as a String.
         int id = Integer.parseInt(getIntent().getStringExtra("ArticleId"));
         Article article = new DataBaseHelper(this).getArticle(id);
-        imageView = (ImageView) findViewById(R.id.imgarticle);
-        title = (TextView) findViewById(R.id.titlearticle);
-        text = (TextView) findViewById(R.id.textarticle);
+        imageView = findViewById(R.id.imgarticle);
+        title = findViewById(R.id.titlearticle);
+        text = findViewById(R.id.textarticle);
         title.setText(article.getArtt());
         imageView.setImageResource(getResources().getIdentifier("drawable/" + article.getIco(), null, getPackageName()));
         text.setText(article.getArt());
         //Admob Banner
-        linearLayout = (LinearLayout) findViewById(R.id.linart);
+        linearLayout = findViewById(R.id.linart);
         Admob.admobBannerCall(this, linearLayout);
     }
 }

@@ -27,9 +27,9 @@ public class activity_articles extends AppCompatActivity {
         int idcat = Integer.parseInt(getIntent().getStringExtra("CategoriesId"));
         setTitle(getIntent().getStringExtra("Categories"));
         adapter = new ListArticlesAdapter(this, new DataBaseHelper(this).getArticles(idcat));
-        listView = (ListView) findViewById(R.id.listart);
+        listView = findViewById(R.id.listart);
         listView.setAdapter(adapter);
-        search = (EditText) findViewById(R.id.searchart);
+        search = findViewById(R.id.searchart);
         search.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -45,7 +45,7 @@ public class activity_articles extends AppCompatActivity {
             }
         });
         //Admob Banner
-        relativeLayout = (RelativeLayout) findViewById(R.id.relart);
+        relativeLayout = findViewById(R.id.relart);
         Admob.admobBannerCall(this, relativeLayout);
     }
 }

@@ -29,10 +29,10 @@ public class activity_categories extends AppCompatActivity {
             DBINIT.IntialCAT(db);
             categories = db.getCategorie();
         }
-        listView = (ListView) findViewById(R.id.listcat);
+        listView = findViewById(R.id.listcat);
         listView.setAdapter(new ListCategorieAdapter(this, categories));
         //Admob Banner
-        linearLayout = (LinearLayout) findViewById(R.id.lincat);
+        linearLayout = findViewById(R.id.lincat);
         Admob.admobBannerCall(this, linearLayout);
     }
 }

@@ -22,7 +22,7 @@ public class ArticlesTest {
 
     /** Taps row position of the list, and returns the intent that the tap started. */
     private static Intent tap(Activity activity, int listId, int position) {
-        ListView list = (ListView) activity.findViewById(listId);
+        ListView list = activity.findViewById(listId);
         list.getAdapter().getView(position, null, list).performClick();
         return shadowOf(activity).getNextStartedActivity();
     }
@@ -37,7 +37,7 @@ public class ArticlesTest {
     public void listsTheArticlesOfACategoryAndOpensOne() {
         activity_articles activity = articlesOf(0);
         assertEquals("Call of Duty Mobile", activity.getTitle().toString());
-        ListView list = (ListView) activity.findViewById(R.id.listart);
+        ListView list = activity.findViewById(R.id.listart);
         assertEquals(5, list.getAdapter().getCount());
         for (int i = 0; i < 5; i++) {
             View row = list.getAdapter().getView(i, null, list);
@@ -54,8 +54,8 @@ public class ArticlesTest {
     @Test
     public void searchKeepsTitlesHoldingTheTextInAnyCase() {
         activity_articles activity = articlesOf(1);
-        EditText search = (EditText) activity.findViewById(R.id.searchart);
-        ListView list = (ListView) activity.findViewById(R.id.listart);
+        EditText search = activity.findViewById(R.id.searchart);
+        ListView list = activity.findViewById(R.id.listart);
         search.setText("CALL");
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("Caution pays in Call of Duty Mobile", list.getAdapter().getItem(0));

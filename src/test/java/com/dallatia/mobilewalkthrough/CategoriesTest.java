@@ -30,7 +30,7 @@ public class CategoriesTest {
         activity_categories activity = Robolectric.buildActivity(activity_categories.class).setup().get();
         // A fixed file name, so a rebuild that renumbers resources keeps the stored rows.
         assertTrue(activity.getDatabasePath("MobileWalkthrough.db").exists());
-        ListView list = (ListView) activity.findViewById(R.id.listcat);
+        ListView list = activity.findViewById(R.id.listcat);
         assertEquals(2, list.getAdapter().getCount());
         assertRow(list.getAdapter().getView(0, null, list), "Call of Duty Mobile", R.drawable.cat1);
         View row = list.getAdapter().getView(1, null, list);

@@ -77,8 +77,8 @@ public class ListArticlesAdapter extends BaseAdapter {
             holder = new ViewHolder();
             view = inflater.inflate(R.layout.row_item_2, null);
             // Locate the views in row_item_2.xml
-            holder.nImage = (ImageView) view.findViewById(R.id.imgart);
-            holder.nArt = (TextView) view.findViewById(R.id.titleart);
+            holder.nImage = view.findViewById(R.id.imgart);
+            holder.nArt = view.findViewById(R.id.titleart);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();

@@ -72,9 +72,9 @@ public class ListCategorieAdapter extends BaseAdapter {
             holder = new ViewHolder();
             view = inflater.inflate(R.layout.row_items_1, null);
             // Locate the views in row_items_1.xml
-            holder.nCat = (TextView) view.findViewById(R.id.titlecat);
-            holder.nImage = (ImageView) view.findViewById(R.id.imgcat);
-            holder.nArt = (TextView) view.findViewById(R.id.nbArticles);
+            holder.nCat = view.findViewById(R.id.titlecat);
+            holder.nImage = view.findViewById(R.id.imgcat);
+            holder.nArt = view.findViewById(R.id.nbArticles);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();
