@@ -37,7 +37,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         ConsentInformation consentInformation = ConsentInformation.getInstance(this);
-        String[] publisherIds = {(getString(R.string.Publisher_id))};
+        String[] publisherIds = {getString(R.string.Publisher_id)};
         // Both results are ignored, and the consent form below is built and loaded whether or not
         // this update succeeds.
         consentInformation.requestConsentInfoUpdate(publisherIds, new ConsentInfoUpdateListener() {

@@ -38,13 +38,11 @@ public class Admob {
     }
 
     public static String getBannerId(Context context) {
-        String AdmobBannerId = (context.getResources().getString(R.string.Banner_ad_unit_id));
-        return AdmobBannerId;
+        return context.getResources().getString(R.string.Banner_ad_unit_id);
     }
 
     public static String getInterstitialId(Context context) {
-        String AdmobInterstitialId = (context.getResources().getString(R.string.Interstitial_ad_unit_id));
-        return AdmobInterstitialId;
+        return context.getResources().getString(R.string.Interstitial_ad_unit_id);
     }
 
     /**
