@@ -114,10 +114,10 @@ public class MainActivity extends AppCompatActivity {
         btnstart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent I = new Intent(MainActivity.this, activity_categories.class);
+                Intent intent = new Intent(MainActivity.this, activity_categories.class);
                 // The categories screen starts first. If an ad has finished loading, it is shown
                 // on top; otherwise navigation goes ahead with no ad.
-                startActivity(I);
+                startActivity(intent);
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 }

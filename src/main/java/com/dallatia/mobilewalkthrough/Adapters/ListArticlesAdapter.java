@@ -35,12 +35,12 @@ public class ListArticlesAdapter extends BaseAdapter {
     InterstitialAd mInterstitialAd;
 
     /**
-     * rank is kept by reference, so filter() changes the caller's list too. The copy taken here is
-     * the only full set of articles afterwards.
+     * articles is kept by reference, so filter() changes the caller's list too. The copy taken here
+     * is the only full set of articles afterwards.
      */
-    public ListArticlesAdapter(Context context, List<Article> rank) {
+    public ListArticlesAdapter(Context context, List<Article> articles) {
         mContext = context;
-        lsart = rank;
+        lsart = articles;
         inflater = LayoutInflater.from(mContext);
         this.arrayList = new ArrayList<Article>();
         this.arrayList.addAll(lsart);
@@ -64,11 +64,11 @@ public class ListArticlesAdapter extends BaseAdapter {
 
     @Override
     public long getItemId(int position) {
-        // The row position is used as the item id. getItemID below returns the article's own id
+        // The row position is used as the item id. getArticleId below returns the article's own id
         // instead.
         return position;
     }
-    public int getItemID(int position) {return lsart.get(position).getId();}
+    public int getArticleId(int position) {return lsart.get(position).getId();}
 
     @Override
     public View getView(final int position, View view, ViewGroup parent) {
@@ -112,7 +112,7 @@ public class ListArticlesAdapter extends BaseAdapter {
                 Intent intent = new Intent(mContext, activity_article.class);
                 // The id is sent as a String, so id 12 becomes "12", and the receiver must read a
                 // string extra.
-                intent.putExtra("ArticleId", "" + getItemID(position));
+                intent.putExtra("ArticleId", "" + getArticleId(position));
                 mContext.startActivity(intent);
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();

@@ -34,9 +34,9 @@ public class ListCategorieAdapter extends BaseAdapter {
     List<Categorie> lscat = null;
     ArrayList<Categorie> arrayList;
 
-    public ListCategorieAdapter(Context context, List<Categorie> rank) {
+    public ListCategorieAdapter(Context context, List<Categorie> categories) {
         mContext = context;
-        lscat = rank;
+        lscat = categories;
         inflater = LayoutInflater.from(mContext);
         this.arrayList = new ArrayList<Categorie>();
         this.arrayList.addAll(lscat);
